@@ -1,0 +1,8 @@
+// Stand-in: no registry serves androidx.viewbinding.
+package androidx.viewbinding;
+
+import android.view.View;
+
+public interface ViewBinding {
+    View getRoot();
+}
