@@ -1,8 +1,0 @@
-// Stand-in: no registry serves androidx.viewbinding.
-package androidx.viewbinding;
-
-import android.view.View;
-
-public interface ViewBinding {
-    View getRoot();
-}
